@@ -39,8 +39,8 @@ public final class SevenZUtilsDemo {
 
         // This is the Commons Compress example archiver, not cdc.io.compress.Archiver; it packs
         // the same tree as test3 and test4.
-        org.apache.commons.compress.archivers.examples.Archiver x = new org.apache.commons.compress.archivers.examples.Archiver();
-        x.create("7z", new File("target/test5.7z"), new File("src/main/java/cdc/io"));
+        new org.apache.commons.compress.archivers.examples.Archiver().create("7z", new File("target/test5.7z"),
+                new File("src/main/java/cdc/io"));
     }
 
 }
